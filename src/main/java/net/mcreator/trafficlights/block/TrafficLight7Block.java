@@ -1,0 +1,166 @@
+package net.mcreator.trafficlights.block;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import net.mcreator.trafficlights.TrafficLightsModElements;
+import net.mcreator.trafficlights.procedures.TrafficLight7UpdateTickProcedure;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TrafficLightsModElements.ModElement.Tag
+public class TrafficLight7Block extends TrafficLightsModElements.ModElement {
+	@ObjectHolder("traffic_lights_:traffic_light_7")
+	public static final Block block = null;
+	public TrafficLight7Block(TrafficLightsModElements instance) {
+		super(instance, 8);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The lambda reads the static block, which stays null until the registry fills it. It must
+		// therefore run only after the blocks have been registered.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+	public static class CustomBlock extends Block {
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+		public CustomBlock() {
+			super(
+					AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(5f, 10f)
+
+							.func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_().func_226896_b_()
+							.func_235828_a_((bs, br, bp) -> false));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			setRegistryName("traffic_light_7");
+		}
+
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 0;
+		}
+
+		@Override
+		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+			switch ((Direction) state.func_177229_b(FACING)) {
+				case NORTH :
+					// Sizes are in sixteenths of a block. This is a 5 by 5 plate (x 5.5 to 10.5, z
+					// 0 to 5) on the north edge, plus a 2 by 2 post (x 7 to 9, z 5 to 7) behind
+					// it, both at full height. The other cases place the same pair on their own
+					// edge.
+					return VoxelShapes.func_197872_a(func_208617_a(5.5, 0, 0, 10.5, 16, 5), func_208617_a(7, 0, 5, 9, 16, 7));
+				case EAST :
+					return VoxelShapes.func_197872_a(func_208617_a(16, 0, 5.5, 11, 16, 10.5), func_208617_a(11, 0, 7, 9, 16, 9));
+				case WEST :
+					return VoxelShapes.func_197872_a(func_208617_a(0, 0, 10.5, 5, 16, 5.5), func_208617_a(5, 0, 9, 7, 16, 7));
+				// Any FACING other than NORTH, EAST or WEST lands here.
+				default :
+					return VoxelShapes.func_197872_a(func_208617_a(10.5, 0, 16, 5.5, 16, 11), func_208617_a(9, 0, 11, 7, 16, 9));
+			}
+		}
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			// FACING must be declared here, or setting the default state in the constructor fails,
+			// and so does every later FACING lookup.
+			builder.func_206894_a(FACING);
+		}
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+		@Override
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// One item of this block is dropped only when the loot list comes back empty. A
+			// non-empty list is returned unchanged.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+		@Override
+		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
+			super.func_220082_b(blockstate, world, pos, oldState, moving);
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			world.func_205220_G_().func_205360_a(pos, this, 10);
+		}
+		@Override
+		public void func_225534_a_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
+			super.func_225534_a_(blockstate, world, pos, random);
+			{
+				int x = pos.func_177958_n();
+				int y = pos.func_177956_o();
+				int z = pos.func_177952_p();
+				{
+					// These four entries are all the procedure receives, so the key strings must
+					// stay exactly as written.
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("world", world);
+					$_dependencies.put("x", x);
+					$_dependencies.put("y", y);
+					$_dependencies.put("z", z);
+					TrafficLight7UpdateTickProcedure.executeProcedure($_dependencies);
+				}
+			}
+			{
+				// Queued only after the procedure returns, with the same delay of 10 used at
+				// placement. If the procedure throws, this line is skipped and no further run is
+				// queued from here.
+				world.func_205220_G_().func_205360_a(pos, this, 10);
+			}
+		}
+	}
+}
