@@ -15,7 +15,6 @@ import net.minecraft.block.HorizontalBlock;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
@@ -32,28 +31,35 @@ class BlockRulesTest {
 		ModLoader.loadMods(Dist.CLIENT);
 	}
 
-	private static BlockState facing(Block block, Direction direction) {
+	static BlockState facing(Block block, Direction direction) {
 		return block.func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, direction);
 	}
 
-	/** The boxes in sixteenths, each turned clockwise seen from above by quarterTurns, in a fixed order. */
-	private static List<String> boxes(Block block, Direction direction, int quarterTurns) {
-		return block.func_220053_a(facing(block, direction), null, POS, null).func_197756_d().stream().map(box -> {
-			double[] corners = {box.field_72340_a, box.field_72339_c, box.field_72336_d, box.field_72334_f};
+	/** The shape's boxes for that facing, each {x1, y1, z1, x2, y2, z2} in sixteenths. */
+	static List<double[]> shape(Block block, Direction direction) {
+		return block.func_220053_a(facing(block, direction), null, POS, null).func_197756_d().stream()
+				.map(box -> new double[]{box.field_72340_a * 16, box.field_72338_b * 16, box.field_72339_c * 16, box.field_72336_d * 16,
+						box.field_72337_e * 16, box.field_72334_f * 16})
+				.collect(Collectors.toList());
+	}
+
+	/** Boxes in sixteenths, each turned clockwise seen from above by quarterTurns, as text in a fixed order. */
+	static List<String> turned(List<double[]> boxes, int quarterTurns) {
+		return boxes.stream().map(box -> {
+			double[] b = box;
 			for (int turn = 0; turn < quarterTurns; turn++)
-				corners = new double[]{1 - corners[1], corners[0], 1 - corners[3], corners[2]};
-			AxisAlignedBB turned = new AxisAlignedBB(corners[0], box.field_72338_b, corners[1], corners[2], box.field_72337_e, corners[3]);
-			return turned.field_72340_a * 16 + " " + turned.field_72338_b * 16 + " " + turned.field_72339_c * 16 + " to " + turned.field_72336_d * 16
-					+ " " + turned.field_72337_e * 16 + " " + turned.field_72334_f * 16;
+				b = new double[]{16 - b[2], b[1], b[0], 16 - b[5], b[4], b[3]};
+			return Math.min(b[0], b[3]) + " " + Math.min(b[1], b[4]) + " " + Math.min(b[2], b[5]) + " to " + Math.max(b[0], b[3]) + " "
+					+ Math.max(b[1], b[4]) + " " + Math.max(b[2], b[5]);
 		}).sorted().collect(Collectors.toList());
 	}
 
 	@Test
 	void eachFacingsShapeIsTheNorthShapeTurnedToIt() {
 		for (Block block : ForgeRegistries.BLOCKS.getValues()) {
-			assertEquals(boxes(block, Direction.NORTH, 1), boxes(block, Direction.EAST, 0), block + " east");
-			assertEquals(boxes(block, Direction.NORTH, 2), boxes(block, Direction.SOUTH, 0), block + " south");
-			assertEquals(boxes(block, Direction.NORTH, 3), boxes(block, Direction.WEST, 0), block + " west");
+			assertEquals(turned(shape(block, Direction.NORTH), 1), turned(shape(block, Direction.EAST), 0), block + " east");
+			assertEquals(turned(shape(block, Direction.NORTH), 2), turned(shape(block, Direction.SOUTH), 0), block + " south");
+			assertEquals(turned(shape(block, Direction.NORTH), 3), turned(shape(block, Direction.WEST), 0), block + " west");
 		}
 	}
 
