@@ -1,4 +1,5 @@
-// Stand-in for Forge 36's mod loading, not the game: reads the mod id from META-INF/mods.toml, scans the mod's classes,
+// Stand-in for Forge 36's mod loading, not the game: reads the mod id from META-INF/mods.toml (refusing one with no
+// license, which Forge 36 requires), scans the mod's classes,
 // constructs its @Mod class, posts the block and item registry events with @ObjectHolder fields filled after each, and
 // on a client posts the client setup.
 package net.minecraftforge.fml;
@@ -39,6 +40,7 @@ import sun.misc.Unsafe;
 
 public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"");
+	private static final Pattern LICENSE = Pattern.compile("(?m)^\\s*license\\s*=\\s*\"[^\"]+\"");
 	private static boolean loaded;
 
 	/** Loads the mod on the class path as the game does when it starts on this side; once, as the game starts once. */
@@ -51,7 +53,10 @@ public class ModLoader {
 			if ("jar".equals(toml.getScheme()))
 				FileSystems.newFileSystem(toml, Collections.emptyMap());
 			Path tomlPath = Paths.get(toml);
-			Matcher modId = MOD_ID.matcher(new String(Files.readAllBytes(tomlPath), StandardCharsets.UTF_8));
+			String tomlText = new String(Files.readAllBytes(tomlPath), StandardCharsets.UTF_8);
+			if (!LICENSE.matcher(tomlText).find())
+				throw new IllegalStateException("META-INF/mods.toml gives no license, which Forge 36 requires");
+			Matcher modId = MOD_ID.matcher(tomlText);
 			if (!modId.find())
 				throw new IllegalStateException("META-INF/mods.toml names no modId");
 			ModFileScanData scan = ModFileScanData.scan(tomlPath.getParent().getParent());
