@@ -70,7 +70,7 @@ public class TrafficLight33Block extends TrafficLightsModElements.ModElement {
 			// The lambda returns 0 for every state.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(5f, 10f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_().func_226896_b_()
 					.func_235828_a_((bs, br, bp) -> false));
-			// New states face NORTH unless the placement state at line 413 overrides it.
+			// New states face NORTH unless the placement state (func_196258_a) overrides it.
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("traffic_light_33");
 		}
@@ -106,8 +106,8 @@ public class TrafficLight33Block extends TrafficLightsModElements.ModElement {
 
 		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			// FACING must be declared here, because lines 367 and 413 set it on states built from
-			// this container.
+			// FACING must be declared here, because the constructor and placement set it on states
+			// built from this container.
 			builder.func_206894_a(FACING);
 		}
 

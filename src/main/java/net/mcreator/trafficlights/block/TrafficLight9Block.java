@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class TrafficLight9Block extends TrafficLightsModElements.ModElement {
 	/**
 	 * Stays null until Forge fills it from this id, so the id's path must match the registry name
-	 * set on line 69.
+	 * set in CustomBlock's constructor.
 	 */
 	@ObjectHolder("traffic_lights_:traffic_light_9")
 	public static final Block block = null;
@@ -52,7 +52,7 @@ public class TrafficLight9Block extends TrafficLightsModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
-		// The item supplier reads block when it runs. It must run after the block from line 51 is
+		// The item supplier reads block when it runs. It must run after the block above is
 		// registered, or block is still null.
 		elements.items
 				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
@@ -70,7 +70,7 @@ public class TrafficLight9Block extends TrafficLightsModElements.ModElement {
 					.harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_().func_226896_b_()
 
 					.func_235828_a_((bs, br, bp) -> false));
-			// NORTH is only the fallback state; placement on line 114 sets FACING anew.
+			// NORTH is only the fallback state; placement (func_196258_a) sets FACING anew.
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("traffic_light_9");
 		}
@@ -142,7 +142,7 @@ public class TrafficLight9Block extends TrafficLightsModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			// Starts the cycle once the block is placed; the method on line 134 repeats this call.
+			// Starts the cycle once the block is placed; func_225534_a_ repeats this call.
 			world.func_205220_G_().func_205360_a(pos, this, 10);
 		}
 
@@ -163,8 +163,8 @@ public class TrafficLight9Block extends TrafficLightsModElements.ModElement {
 				TrafficLight9UpdateTickProcedure.executeProcedure($_dependencies);
 			}
 			// Making the call again after the procedure keeps the cycle running while the block
-			// stays. Without it the procedure runs only once. Keep the delay of 10 equal to line
-			// 131.
+			// stays. Without it the procedure runs only once. Keep the delay of 10 equal to the one
+			// in func_220082_b.
 			world.func_205220_G_().func_205360_a(pos, this, 10);
 		}
 	}

@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class TrafficLightBlock extends TrafficLightsModElements.ModElement {
 	/**
 	 * Stays null until Forge fills it from this id, so the id's path must match the registry name
-	 * set on line 220.
+	 * set in CustomBlock's constructor.
 	 */
 	@ObjectHolder("traffic_lights_:traffic_light")
 	public static final Block block = null;
@@ -52,7 +52,7 @@ public class TrafficLightBlock extends TrafficLightsModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
-		// The item supplier reads block when it runs. It must run after the block from line 202 is
+		// The item supplier reads block when it runs. It must run after the block above is
 		// registered, or block is still null.
 		elements.items
 				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
@@ -70,7 +70,7 @@ public class TrafficLightBlock extends TrafficLightsModElements.ModElement {
 					.harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_().func_226896_b_()
 
 					.func_235828_a_((bs, br, bp) -> false));
-			// NORTH is only the fallback state; placement on line 265 sets FACING anew.
+			// NORTH is only the fallback state; placement (func_196258_a) sets FACING anew.
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("traffic_light");
 		}
@@ -163,7 +163,7 @@ public class TrafficLightBlock extends TrafficLightsModElements.ModElement {
 				TrafficLightUpdateTickProcedure.executeProcedure($_dependencies);
 			}
 			// Making the call again after each run keeps the procedure repeating while the block
-			// stays. Keep this delay equal to line 282.
+			// stays. Keep this delay equal to the one in func_220082_b.
 			world.func_205220_G_().func_205360_a(pos, this, 1000);
 		}
 	}
