@@ -85,7 +85,7 @@ public class PillarBlock extends TrafficLightsModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Each case is a 2x2 full-height column set off the centre toward one side. Default
 			// covers SOUTH, as FACING holds only horizontal values.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 					return VoxelShapes.func_216384_a(func_208617_a(7, 0, 5, 9, 16, 7));
 				case EAST:

@@ -87,8 +87,7 @@ public class TrafficLight32Block extends TrafficLightsModElements.ModElement {
 
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			Direction direction = (Direction) state.func_177229_b(FACING);
-			switch (direction) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH :
 				// Each case turns the NORTH pair to match FACING: a 5x16x5 housing against one
 				// face and a 2x16x2 stub behind it. NORTH puts the housing at z 0..5 and the stub

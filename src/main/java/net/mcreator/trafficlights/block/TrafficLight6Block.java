@@ -85,7 +85,7 @@ public class TrafficLight6Block extends TrafficLightsModElements.ModElement {
 
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					// Sizes are in sixteenths of a block. This is a 5 by 5 plate (x 5.5 to 10.5, z
 					// 0 to 5) on the north edge, plus a 2 by 2 post (x 7 to 9, z 5 to 7) behind

@@ -90,7 +90,7 @@ public class TrafficLightBlock extends TrafficLightsModElements.ModElement {
 			// Boxes are in sixteenths of a block and span the full height. For NORTH there is a 5
 			// by 5 box against z 0 plus a 2 by 2 post from z 5 to 7. Each other case turns this
 			// pair to its own side.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197872_a(func_208617_a(5.5, 0, 0, 10.5, 16, 5), func_208617_a(7, 0, 5, 9, 16, 7));
 			case EAST:
@@ -132,7 +132,7 @@ public class TrafficLightBlock extends TrafficLightsModElements.ModElement {
 			// of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override
