@@ -144,9 +144,6 @@ public class TrafficLight14Block extends TrafficLightsModElements.ModElement {
 		@Override
 		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
 			super.func_220082_b(blockstate, world, pos, oldState, moving);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			// Starts the tick chain. The first tick lands 10 ticks after placement, and every
 			// later one is queued by the tick handler, so without this call the update procedure
 			// never runs.

@@ -157,10 +157,6 @@ public class TrafficLight29Block extends TrafficLightsModElements.ModElement {
 		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
 			super.func_220082_b(blockstate, world, pos, oldState, moving);
 
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-
 			// The first tick comes 10 game ticks later, half a second at 20 per second. Without
 			// it, the tick loop never starts.
 			world.func_205220_G_().func_205360_a(pos, this, 10);

@@ -138,9 +138,6 @@ public class TrafficLight33Block extends TrafficLightsModElements.ModElement {
 		@Override
 		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
 			super.func_220082_b(blockstate, world, pos, oldState, moving);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			// This starts the update cycle. Without this first schedule, the tick method below
 			// never runs.
 			world.func_205220_G_().func_205360_a(pos, this, 10);

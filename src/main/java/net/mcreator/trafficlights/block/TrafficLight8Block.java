@@ -132,9 +132,6 @@ public class TrafficLight8Block extends TrafficLightsModElements.ModElement {
 		@Override
 		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
 			super.func_220082_b(blockstate, world, pos, oldState, moving);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			world.func_205220_G_().func_205360_a(pos, this, 10);
 		}
 		@Override

@@ -139,9 +139,6 @@ public class TrafficLight9Block extends TrafficLightsModElements.ModElement {
 		@Override
 		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
 			super.func_220082_b(blockstate, world, pos, oldState, moving);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			// Starts the cycle once the block is placed; func_225534_a_ repeats this call.
 			world.func_205220_G_().func_205360_a(pos, this, 10);
 		}

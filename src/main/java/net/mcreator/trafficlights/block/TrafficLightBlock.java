@@ -138,9 +138,6 @@ public class TrafficLightBlock extends TrafficLightsModElements.ModElement {
 		@Override
 		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
 			super.func_220082_b(blockstate, world, pos, oldState, moving);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			// Starts the cycle on placement with a delay of 1000, a hundred times the 10 used by
 			// traffic_light_9.
 			world.func_205220_G_().func_205360_a(pos, this, 1000);
