@@ -163,7 +163,6 @@ public class TrafficLight29Block extends TrafficLightsModElements.ModElement {
 		}
 
 		@Override
-		@SuppressWarnings("unchecked")
 		public void func_225534_a_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
 			super.func_225534_a_(blockstate, world, pos, random);
 
